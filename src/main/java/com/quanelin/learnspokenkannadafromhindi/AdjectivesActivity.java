@@ -16,14 +16,14 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
-import com.facebook.ads.h;
-import com.facebook.ads.j;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 
 import java.util.ArrayList;
 
 public class AdjectivesActivity extends Activity
 {   private AdView bannerAd;
-    private h interstitialAd;
+    private InterstitialAd interstitialAd;
     // Set to 0 when the interstitial fails to load, so back exits directly.
     public int adStatus=1;
     private AudioManager audioManager;
@@ -73,14 +73,14 @@ setContentView(R.layout.listview_layout);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.a();
-        interstitialAd = new h(this, "INTERSTITIAL_PLACEMENT_ID");
-        interstitialAd.a(new j() {
+        interstitialAd = new InterstitialAd(this, "INTERSTITIAL_PLACEMENT_ID");
+        interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void a(Ad ad) {
 
             }
             @Override
-            public void a(Ad ad, AdError error) {
+            public void onError(Ad ad, AdError error) {
                 Log.d("FacebookFailed", "onError: ");
             adStatus=0;}
             @Override

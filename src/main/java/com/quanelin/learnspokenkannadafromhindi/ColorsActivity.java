@@ -12,23 +12,23 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.b;
-import com.facebook.ads.e;
-import com.facebook.ads.f;
-import com.facebook.ads.h;
-import com.facebook.ads.j;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 
 /**
  * Shows colour words in Hindi, transliterated and Kannada script, and plays the matching recording
  * on tap. At most one MediaPlayer is alive at a time.
  */
 public class ColorsActivity extends Activity {
-    private f bannerAd;
+    private AdView bannerAd;
 
-    private h interstitialAd;
+    private InterstitialAd interstitialAd;
     /**
-     * Starts at 1 and changes only to 0, in listener method a(a_2, b). exitOrShowAd reads it to
+     * Starts at 1 and changes only to 0, in listener method onError. exitOrShowAd reads it to
      * choose between finishing at once and calling interstitialAd.c().
      */
     public int adStatus = 1;
@@ -40,7 +40,7 @@ public class ColorsActivity extends Activity {
 
     /**
      * With adStatus 1 this does not finish by itself; the activity closes only when the listener's
-     * e(a_2) calls finish().
+     * e(Ad) calls finish().
      */
     public void exitOrShowAd() {
         if (adStatus == 0) {
@@ -73,18 +73,18 @@ public class ColorsActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listview_layout);
-        bannerAd = new f(this, "419909605208620_419909795208601", e.c);
+        bannerAd = new AdView(this, "419909605208620_419909795208601", AdSize.c);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.a();
-        interstitialAd = new h(this, "419909605208620_419909718541942");
-        interstitialAd.a(new j() {
+        interstitialAd = new InterstitialAd(this, "419909605208620_419909718541942");
+        interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(a_2 ad) {
+            public void a(Ad ad) {
             }
 
             @Override
-            public void a(a_2 ad, b error) {
+            public void onError(Ad ad, AdError error) {
                 Log.d("FacebookFailed", "onError: ");
                 // Never reset to 1 in this class, so every later back press skips
                 // interstitialAd.c().
@@ -92,19 +92,19 @@ public class ColorsActivity extends Activity {
             }
 
             @Override
-            public void b(a_2 ad) {
+            public void b(Ad ad) {
             }
 
             @Override
-            public void c(a_2 ad) {
+            public void c(Ad ad) {
             }
 
             @Override
-            public void d(a_2 ad) {
+            public void d(Ad ad) {
             }
 
             @Override
-            public void e(a_2 ad) {
+            public void e(Ad ad) {
                 finish();
             }
         });
@@ -174,7 +174,7 @@ public class ColorsActivity extends Activity {
             int result = activity.audioManager.requestAudioFocus(activity.focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
 
             if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
-                activity.mediaPlayer = MediaPlayer.create(activity, verb.getAudioRes());
+                activity.mediaPlayer = MediaPlayer.create(activity, verb.getAudioResourceId());
                 activity.mediaPlayer.start();
                 activity.mediaPlayer.setOnCompletionListener(activity.completionListener);
             }

@@ -195,7 +195,7 @@ public class CommonWordsActivity extends Activity {
 
         // The listener is attached before the interstitial's next call so none of its callbacks
         // are missed.
-        interstitialAd.a(new InterstitialAdListener() {
+        interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void a(Ad ad) {
             }

@@ -12,22 +12,22 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.b;
-import com.facebook.ads.e;
-import com.facebook.ads.f;
-import com.facebook.ads.h;
-import com.facebook.ads.j;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 
 /**
  * Fruit vocabulary screen. A tap plays one recording, and a new tap or leaving the screen stops
  * the previous one first.
  */
 public class FruitsActivity extends Activity {
-    private f bannerAd;
-    private h interstitialAd;
+    private AdView bannerAd;
+    private InterstitialAd interstitialAd;
     /**
-     * 1 by default. Listener method a(a_2, b) sets it to 0, and nothing sets it back, so from then
+     * 1 by default. Listener method onError sets it to 0, and nothing sets it back, so from then
      * on back closes the screen directly.
      */
     public int adStatus = 1;
@@ -39,7 +39,7 @@ public class FruitsActivity extends Activity {
 
     /**
      * When adStatus is 1, back calls interstitialAd.c() and does not close the screen here.
-     * Closing then depends on listener method e(a_2) running finish().
+     * Closing then depends on listener method e(Ad) running finish().
      */
     public void exitOrShowAd() {
         if (adStatus == 0) {
@@ -67,36 +67,36 @@ public class FruitsActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listview_layout);
-        bannerAd = new f(this, "419909605208620_419909795208601", e.c);
+        bannerAd = new AdView(this, "419909605208620_419909795208601", AdSize.c);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.a();
-        interstitialAd = new h(this, "419909605208620_419909718541942");
-        interstitialAd.a(new j() {
+        interstitialAd = new InterstitialAd(this, "419909605208620_419909718541942");
+        interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(a_2 ad) {
+            public void a(Ad ad) {
             }
 
             @Override
-            public void a(a_2 ad, b error) {
+            public void onError(Ad ad, AdError error) {
                 Log.d("FacebookFailed", "onError: ");
                 adStatus = 0;
             }
 
             @Override
-            public void b(a_2 ad) {
+            public void b(Ad ad) {
             }
 
             @Override
-            public void c(a_2 ad) {
+            public void c(Ad ad) {
             }
 
             @Override
-            public void d(a_2 ad) {
+            public void d(Ad ad) {
             }
 
             @Override
-            public void e(a_2 ad) {
+            public void e(Ad ad) {
                 finish();
             }
         });
@@ -181,7 +181,7 @@ public class FruitsActivity extends Activity {
             int result = activity.audioManager.requestAudioFocus(activity.focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
 
             if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
-                activity.mediaPlayer = MediaPlayer.create(activity, verb.getAudioRes());
+                activity.mediaPlayer = MediaPlayer.create(activity, verb.getAudioResourceId());
                 activity.mediaPlayer.start();
                 // When the clip ends, the completion handler runs stopPlayback(), so each finished
                 // clip frees its player and focus.

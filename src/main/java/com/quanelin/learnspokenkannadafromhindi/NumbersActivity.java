@@ -352,7 +352,7 @@ public void exitWithAd(){
             // so mediaPlayer stays null.
             if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
 
-                activity.mediaPlayer = MediaPlayer.create(activity, word.getSoundResId());
+                activity.mediaPlayer = MediaPlayer.create(activity, word.getAudioResourceId());
                 activity.mediaPlayer.start();
                 activity.mediaPlayer.setOnCompletionListener(activity.completionListener);
             }

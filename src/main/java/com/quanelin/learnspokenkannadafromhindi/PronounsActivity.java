@@ -17,7 +17,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
-import com.facebook.ads.j;
+import com.facebook.ads.InterstitialAdListener;
 
 import java.util.ArrayList;
 
@@ -83,14 +83,14 @@ public class PronounsActivity extends Activity
 		bannerAd.a();
 		
 		interstitialAd = new InterstitialAd(this,"419909605208620_419909718541942");
-		interstitialAd.setAdListener(new j() {
+		interstitialAd.setAdListener(new InterstitialAdListener() {
 
 			@Override
 			public void a(Ad ad) {
 			}
 
 			@Override
-			public void a(Ad ad, AdError error) {
+			public void onError(Ad ad, AdError error) {
 				Log.d("FacebookFailed", "onError: ");
 				adStatus = 0;
 			}

@@ -12,17 +12,17 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.e;
-import com.facebook.ads.f;
-import com.facebook.ads.h;
-import com.facebook.ads.j;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 
 import java.util.ArrayList;
 
 public class SentencesActivity extends Activity {
-    private f bannerAd;
-    private h interstitialAd;
+    private AdView bannerAd;
+    private InterstitialAd interstitialAd;
     /**
      * Holds 1 until the ad error callback sets it to 0. exitOrShowAd checks only for 0.
      */
@@ -97,19 +97,19 @@ public class SentencesActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.listview_layout);
-        this.bannerAd = new f(this, "FB_BANNER_PLACEMENT_ID", e.c);
+        this.bannerAd = new AdView(this, "FB_BANNER_PLACEMENT_ID", AdSize.c);
         ((LinearLayout) this.findViewById(R.id.banner_container)).addView(this.bannerAd);
         this.bannerAd.a();
-        this.interstitialAd = new h(this, "FB_INTERSTITIAL_PLACEMENT_ID");
+        this.interstitialAd = new InterstitialAd(this, "FB_INTERSTITIAL_PLACEMENT_ID");
         // Of the listener's callbacks, only the error callback and e act. The first changes how
         // back exits; the second finishes the activity.
-        this.interstitialAd.a(new j() {
+        this.interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(a_2 ad) {
+            public void a(Ad ad) {
             }
 
             @Override
-            public void a(a_2 ad, com.facebook.ads.b adError) {
+            public void onError(Ad ad, com.facebook.ads.AdError adError) {
                 Log.d("FacebookFailed", "onError: ");
                 // Nothing sets the value back to 1. After one error, every later back press in
                 // this activity instance finishes directly.
@@ -117,19 +117,19 @@ public class SentencesActivity extends Activity {
             }
 
             @Override
-            public void b(a_2 ad) {
+            public void b(Ad ad) {
             }
 
             @Override
-            public void c(a_2 ad) {
+            public void c(Ad ad) {
             }
 
             @Override
-            public void d(a_2 ad) {
+            public void d(Ad ad) {
             }
 
             @Override
-            public void e(a_2 ad) {
+            public void e(Ad ad) {
                 // On the interstitial path this callback is where the activity finishes;
                 // exitOrShowAd does not call finish() on that branch.
                 SentencesActivity.this.finish();
@@ -377,7 +377,7 @@ public class SentencesActivity extends Activity {
             if (this.activity.audioManager.requestAudioFocus(this.activity.audioFocusListener, 3, 2) == 1) {
                 // The player is created only after focus is granted. That ordering is what lets
                 // releasePlayer pair each abandon with a released player.
-                this.activity.player = MediaPlayer.create(this.activity, verbEntry.getAudioResId());
+                this.activity.player = MediaPlayer.create(this.activity, verbEntry.getAudioResourceId());
                 this.activity.player.start();
                 // On completion the clip's player is released and focus returned, so each clip
                 // plays once. The next tap, even on the same row, builds a new player.

@@ -12,12 +12,12 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.b;
-import com.facebook.ads.e;
-import com.facebook.ads.f;
-import com.facebook.ads.h;
-import com.facebook.ads.j;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 
 import java.util.ArrayList;
 
@@ -31,8 +31,8 @@ public class VegetablesActivity extends Activity {
     public int adStatus = 1;
     MediaPlayer mediaPlayer;
     private AudioManager audioManager;
-    private f bannerAd;
-    private h interstitialAd;
+    private AdView bannerAd;
+    private InterstitialAd interstitialAd;
     private AudioManager.OnAudioFocusChangeListener audioFocusListener = new AudioFocusHandler(this);
     private MediaPlayer.OnCompletionListener completionListener = new CompletionHandler(this);
 
@@ -82,40 +82,40 @@ public class VegetablesActivity extends Activity {
         setContentView(R.layout.listview_layout);
 
 
-        bannerAd = new f(this, "YOUR_BANNER_PLACEMENT_ID", e.c);
+        bannerAd = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.c);
         LinearLayout bannerLayout = (LinearLayout) findViewById(R.id.banner_container);
         bannerLayout.addView(bannerAd);
         bannerAd.a();
 
-        interstitialAd = new h(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
+        interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
         // Of these callbacks, only the error one changes adStatus and only e(...) ends the screen;
         // the rest are empty.
-        interstitialAd.a(new j() {
+        interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(a_2 ad) {
+            public void a(Ad ad) {
             }
 
             @Override
-            public void a(a_2 ad, b error) {
+            public void onError(Ad ad, AdError error) {
                 Log.d("FacebookFailed", "onError: ");
                 // Without a loaded ad, back press closes the screen directly
                 adStatus = 0;
             }
 
             @Override
-            public void b(a_2 ad) {
+            public void b(Ad ad) {
             }
 
             @Override
-            public void c(a_2 ad) {
+            public void c(Ad ad) {
             }
 
             @Override
-            public void d(a_2 ad) {
+            public void d(Ad ad) {
             }
 
             @Override
-            public void e(a_2 ad) {
+            public void e(Ad ad) {
                 // Because back press does not finish the screen while adStatus is non-zero, this
                 // call is what closes it in that case.
                 finish();

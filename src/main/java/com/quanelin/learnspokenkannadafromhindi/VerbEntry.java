@@ -41,7 +41,7 @@ public class VerbEntry {
         return id;
     }
 
-    public int getResId() {
+    public int getAudioResourceId() {
         return resId;
     }
 

@@ -223,7 +223,7 @@ public class VerbsActivity extends Activity {
             // The position equals the index in verbs because the adapter is built over this same
             // list.
             VerbEntry entry = verbs.get(position);
-            int resToPlay = entry.getResId();
+            int resToPlay = entry.getAudioResourceId();
             // Transient focus, so other audio is expected to yield only for the length of the
             // clip. If the request is refused, nothing plays and player stays null.
             int result = activity.audioManager.requestAudioFocus(
