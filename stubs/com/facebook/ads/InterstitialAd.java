@@ -2,10 +2,12 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
- * Full-screen ad. With no ad network, loading reports an error and showing reports the ad as
- * dismissed at once.
+ * Full-screen ad. With no ad network, loading reports an error once the main thread is free, as
+ * a network reply would, and no ad ever loads to be shown.
  */
 public class InterstitialAd implements Ad {
     private InterstitialAdListener listener;
@@ -19,9 +21,11 @@ public class InterstitialAd implements Ad {
 
     /** Loads the ad. */
     public void a() {
-        if (listener != null) {
-            listener.onError(this, new AdError());
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onError(this, new AdError());
+            }
+        });
     }
 
     /** Destroys the ad. */
@@ -29,10 +33,8 @@ public class InterstitialAd implements Ad {
         listener = null;
     }
 
-    /** Shows the ad; the user has dismissed it once this returns. */
-    public void c() {
-        if (listener != null) {
-            listener.e(this);
-        }
+    /** Shows the ad if one has loaded, and says whether it did. */
+    public boolean c() {
+        return false;
     }
 }

@@ -50,19 +50,21 @@ public class AdjectivesActivity extends Activity
             audioManager.abandonAudioFocus(audioFocusListener);
         }
     }
-    // Shows the interstitial on exit; the activity finishes once it is dismissed.
+    // Shows the interstitial on exit; the activity finishes once it is dismissed, or at once if it
+    // can't be shown.
     public void exitWithAd(){
         if(adStatus==0){
             finish();
         }
         else {
-               interstitialAd.c();
+               if(!interstitialAd.c()){
+                   finish();
+               }
         }
     }
     @Override
     public void onBackPressed(){
-        // Back is routed through exitWithAd instead of the default, so while adStatus is 1 the
-        // activity does not finish from back alone.
+        // Back is routed through exitWithAd instead of the default.
         exitWithAd();
     }
     @Override

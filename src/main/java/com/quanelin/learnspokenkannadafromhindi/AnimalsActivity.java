@@ -52,14 +52,16 @@ public class AnimalsActivity extends Activity {
 		exitOrShowAd();
 	}
 	/**
-	 * With the ad flag at 0 the activity finishes here. Otherwise it does not finish here; it
-	 * finishes only when the listener's e callback fires.
+	 * With the ad flag at 0, or when the interstitial can't be shown, the activity finishes here.
+	 * Otherwise it finishes when the listener's e callback fires.
 	 */
 	public void exitOrShowAd(){
 		if(adAvailable == 0){
 			AnimalsActivity.this.finish();
 		}else {
-			interstitialAd.c();
+			if (!interstitialAd.c()) {
+				AnimalsActivity.this.finish();
+			}
 
 		}
 	}
@@ -96,8 +98,7 @@ public class AnimalsActivity extends Activity {
 			}
 			@Override
 			public void e(Ad ad) {
-				// This is the only place the activity finishes while the interstitial is still
-				// considered available.
+				// The activity finishes here once a shown interstitial is dismissed.
 				AnimalsActivity.this.finish();
 			}
 		});

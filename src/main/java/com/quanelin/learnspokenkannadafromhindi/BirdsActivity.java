@@ -54,14 +54,16 @@ public class BirdsActivity extends Activity {
     }
 
     /**
-     * With adStatus nonzero the activity is not finished here; of the listener callbacks, only e()
-     * finishes it.
+     * With adStatus nonzero the activity is finished here only if the interstitial can't be shown;
+     * of the listener callbacks, only e() finishes it.
      */
     public void handleBackPress() {
         if (adStatus == 0) {
             finish();
         } else {
-            interstitialAd.c();
+            if (!interstitialAd.c()) {
+                finish();
+            }
         }
     }
 

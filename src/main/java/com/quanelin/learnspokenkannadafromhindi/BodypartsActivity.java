@@ -58,15 +58,17 @@ public class BodypartsActivity extends Activity {
     }
 
     /**
-     * Back press ends up here. The activity finishes immediately only once the interstitial has
-     * reported an error; otherwise closing is left to the interstitial callbacks.
+     * Back press ends up here. The activity finishes immediately once the interstitial has
+     * reported an error or can't be shown; otherwise closing is left to the interstitial callbacks.
      */
     public void exitWithAd(){
         if(adErrorFlag==0){
             finish();
         }
         else {
-            interstitialAd.c();
+            if(!interstitialAd.c()){
+                finish();
+            }
         }
     }
     @Override
@@ -113,8 +115,8 @@ public class BodypartsActivity extends Activity {
 
             }
 
-            // The else branch of exitWithAd never calls finish() itself, so on the interstitial
-            // path the activity closes only when this callback fires.
+            // When the else branch of exitWithAd shows the interstitial, the activity closes when
+            // this callback fires.
             @Override
             public void e(Ad ad) {
                 finish();

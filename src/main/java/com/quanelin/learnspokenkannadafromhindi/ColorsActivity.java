@@ -39,14 +39,16 @@ public class ColorsActivity extends Activity {
     }
 
     /**
-     * With adStatus 1 this does not finish by itself; the activity closes only when the listener's
-     * e(Ad) calls finish().
+     * With adStatus 1 this finishes by itself only if the interstitial can't be shown; otherwise the
+     * activity closes when the listener's e(Ad) calls finish().
      */
     public void exitOrShowAd() {
         if (adStatus == 0) {
             finish();
         } else {
-            interstitialAd.c();
+            if (!interstitialAd.c()) {
+                finish();
+            }
         }
     }
 

@@ -164,8 +164,11 @@ public class CommonWordsActivity extends Activity {
         if (adFailed == 0) {
             finish();
         } else {
-            // The activity finishes once the interstitial is dismissed.
-            interstitialAd.c();
+            // The activity finishes once the interstitial is dismissed, or at once if it can't be
+            // shown.
+            if (!interstitialAd.c()) {
+                finish();
+            }
         }
 
     }

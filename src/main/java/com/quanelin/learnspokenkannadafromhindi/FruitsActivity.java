@@ -38,14 +38,16 @@ public class FruitsActivity extends Activity {
     }
 
     /**
-     * When adStatus is 1, back calls interstitialAd.c() and does not close the screen here.
-     * Closing then depends on listener method e(Ad) running finish().
+     * When adStatus is 1, back calls interstitialAd.c() and closes the screen here only if no ad
+     * could be shown. Otherwise closing depends on listener method e(Ad) running finish().
      */
     public void exitOrShowAd() {
         if (adStatus == 0) {
             finish();
         } else {
-            interstitialAd.c();
+            if (!interstitialAd.c()) {
+                finish();
+            }
         }
     }
 

@@ -48,15 +48,18 @@ private InterstitialAd interstitialAd;
     final ArrayList sounds = new ArrayList<>();
 
 /**
- * With adLoaded at 0 the activity finishes at once. Otherwise it stays open after
- * interstitialAd.c(), and only the listener's e callback finishes it.
+ * With adLoaded at 0 the activity finishes at once. Otherwise it stays open while
+ * interstitialAd.c() shows the ad, and the listener's e callback finishes it; if no ad could be
+ * shown, it finishes at once too.
  */
 public void exitWithAd(){
     if(adLoaded==0) {
         this.finish();
     }
         else {
-        interstitialAd.c();
+        if(!interstitialAd.c()) {
+            this.finish();
+        }
     }
 }
     @Override
@@ -117,8 +120,8 @@ public void exitWithAd(){
 
             @Override
             public void e(Ad ad) {
-                // While adLoaded is 1, this is the only place a back press leads to the activity
-                // finishing.
+                // While adLoaded is 1 and the ad was shown, this is where a back press leads to the
+                // activity finishing.
                 NumbersActivity.this.finish();
 
             }
@@ -260,7 +263,7 @@ public void exitWithAd(){
         sounds.add(new VerbEntry("950", "Ombattu noora aivattu", "ಒಂಬತ್ತು ನೂರ ಐವತ್ತು", R.raw.a950));
 
         sounds.add(new VerbEntry("1000", "Saavira", "ಸಾವಿರ", R.raw.a1000));
-        sounds.add(new VerbEntry("", "1110", "ಒಂದು ಸಾವಿರದ ಒಂದು ನೂರ ಹತ್ತು", R.raw.a1110));
+        sounds.add(new VerbEntry("1110", "Ondu saavirada ondu noora hattu", "ಒಂದು ಸಾವಿರದ ಒಂದು ನೂರ ಹತ್ತು", R.raw.a1110));
         sounds.add(new VerbEntry("5000", "Aidu saavira", "ಐದು ಸಾವಿರ", R.raw.a5000));
         sounds.add(new VerbEntry("10,000", "Hattu saavira", "ಹತ್ತು ಸಾವಿರ", R.raw.a10000));
 

@@ -103,14 +103,16 @@ public class PeopleActivity extends Activity{
     
   
 	/**
-	 * While adStatus is still 1, this does not finish the activity itself; finishing then depends
-	 * on the listener's e callback.
+	 * While adStatus is still 1, this finishes the activity itself only if the interstitial can't
+	 * be shown; otherwise finishing depends on the listener's e callback.
 	 */
 	public void exitOrShowAd() {
 		if (adStatus == 0) {
 			finish();
 		} else {
-			interstitialAd.c();
+			if (!interstitialAd.c()) {
+				finish();
+			}
 		}
 		
 		
@@ -142,8 +144,8 @@ public class PeopleActivity extends Activity{
 			
 			@Override
 			public void e(Ad ad) {
-				// Apart from exitOrShowAd with adStatus 0, this is the only place the shown code
-				// finishes the activity.
+				// Apart from exitOrShowAd, this is the only place the shown code finishes the
+				// activity.
 				finish();
 
 			}

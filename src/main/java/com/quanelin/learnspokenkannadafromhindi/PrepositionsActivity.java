@@ -97,13 +97,16 @@ public class PrepositionsActivity extends Activity {
 	}
 
 	/**
-	 * While adStatus is 1, finishing is left to the listener's e callback.
+	 * While adStatus is 1, finishing is left to the listener's e callback, unless no ad could be
+	 * shown.
 	 */
 	public void exitOrShowAd() {
 		if (adStatus == 0) {
 			finish();
 		} else {
-			interstitialAd.c();
+			if (!interstitialAd.c()) {
+				finish();
+			}
 		}
 	}
 
@@ -134,7 +137,7 @@ public class PrepositionsActivity extends Activity {
 
 			@Override
 			public void e(Ad ad) {
-				// This is the other route to finish, besides exitOrShowAd with adStatus 0.
+				// This is the other route to finish, besides exitOrShowAd.
 				finish();
 
 			}

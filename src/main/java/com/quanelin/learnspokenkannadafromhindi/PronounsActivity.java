@@ -55,13 +55,16 @@ public class PronounsActivity extends Activity
 
 	/**
 	 * adStatus starts at 1 and drops to 0 only in the ad listener's error callback. Until then,
-	 * leaving is handed to the interstitial, and the listener's e callback finishes the activity.
+	 * leaving is handed to the interstitial, and the listener's e callback finishes the activity;
+	 * if no ad could be shown, it finishes here.
 	 */
 	public void exitOrShowAd() {
 		if (this.adStatus == 0) {
 			finish();
 		} else {
-			this.interstitialAd.c();
+			if (!this.interstitialAd.c()) {
+				finish();
+			}
 		}
 	}
 

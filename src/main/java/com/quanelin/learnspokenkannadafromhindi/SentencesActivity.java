@@ -80,11 +80,13 @@ public class SentencesActivity extends Activity {
         // adLoadFailed starts at 1 and only the ad error callback sets it to 0. So 0 means finish
         // at once, and any other value takes the interstitial path. Until that callback runs,
         // every back press goes through interstitialAd.c(), and finishing then depends on the
-        // listener's e callback.
+        // listener's e callback, or comes at once if no ad could be shown.
         if (this.adLoadFailed == 0) {
             this.finish();
         } else {
-            this.interstitialAd.c();
+            if (!this.interstitialAd.c()) {
+                this.finish();
+            }
         }
     }
 
@@ -130,8 +132,8 @@ public class SentencesActivity extends Activity {
 
             @Override
             public void e(Ad ad) {
-                // On the interstitial path this callback is where the activity finishes;
-                // exitOrShowAd does not call finish() on that branch.
+                // When the interstitial is shown, this callback is where the activity finishes;
+                // exitOrShowAd does not call finish() then.
                 SentencesActivity.this.finish();
             }
         });

@@ -52,15 +52,17 @@ public class VegetablesActivity extends Activity {
     }
 
     /**
-     * With adStatus non-zero this never calls finish(); leaving the screen then relies on the
-     * e(...) callback set in onCreate.
+     * With adStatus non-zero this calls finish() only if no ad could be shown; otherwise leaving
+     * the screen relies on the e(...) callback set in onCreate.
      */
     public void exitOrShowAd() {
         if (adStatus == 0) {
             finish();
 
         } else {
-            interstitialAd.c();
+            if (!interstitialAd.c()) {
+                finish();
+            }
         }
 
     }
@@ -116,8 +118,8 @@ public class VegetablesActivity extends Activity {
 
             @Override
             public void e(Ad ad) {
-                // Because back press does not finish the screen while adStatus is non-zero, this
-                // call is what closes it in that case.
+                // Because back press does not finish the screen while an ad is shown, this call is
+                // what closes it in that case.
                 finish();
             }
         });

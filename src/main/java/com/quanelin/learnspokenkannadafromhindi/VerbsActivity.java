@@ -64,9 +64,11 @@ public class VerbsActivity extends Activity {
         }
         else
         {
-            // With adState still 1 the activity stays open here. Finishing is left to the listener
-            // callback that calls finish().
-            interstitialAd.c();
+            // With adState still 1 the activity stays open while the ad shows. Finishing is left to
+            // the listener callback that calls finish(), or comes at once if no ad could be shown.
+            if(!interstitialAd.c()) {
+                finish();
+            }
 
         }
     }
@@ -119,7 +121,7 @@ public class VerbsActivity extends Activity {
             @Override
             public void e(Ad ad) {
 
-                // While adState is 1, this is the only place the activity finishes.
+                // While adState is 1 and the ad was shown, this is where the activity finishes.
                 finish();
             }
         });

@@ -114,6 +114,11 @@ public class LessonScreenTest {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
+
+        // Back before the ad has answered at all leaves too.
+        Activity waiting = Robolectric.buildActivity(screen).create().get();
+        waiting.onBackPressed();
+        assertTrue(waiting.isFinishing());
     }
 
     @Test
