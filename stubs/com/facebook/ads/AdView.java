@@ -14,10 +14,10 @@ public class AdView extends LinearLayout implements Ad {
     }
 
     /** Loads the banner: with no ad network there is nothing to show. */
-    public void a() {
+    public void loadAd() {
     }
 
     /** Destroys the banner. */
-    public void b() {
+    public void destroy() {
     }
 }

@@ -20,7 +20,7 @@ public class InterstitialAd implements Ad {
     }
 
     /** Loads the ad. */
-    public void a() {
+    public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
                 listener.onError(this, new AdError());
@@ -29,12 +29,12 @@ public class InterstitialAd implements Ad {
     }
 
     /** Destroys the ad. */
-    public void b() {
+    public void destroy() {
         listener = null;
     }
 
     /** Shows the ad if one has loaded, and says whether it did. */
-    public boolean c() {
+    public boolean show() {
         return false;
     }
 }

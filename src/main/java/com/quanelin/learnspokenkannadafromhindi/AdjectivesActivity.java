@@ -57,7 +57,7 @@ public class AdjectivesActivity extends Activity
             finish();
         }
         else {
-               if(!interstitialAd.c()){
+               if(!interstitialAd.show()){
                    finish();
                }
         }
@@ -71,14 +71,14 @@ public class AdjectivesActivity extends Activity
     protected void onCreate(Bundle savedInstanceState)
     {   super.onCreate(savedInstanceState);
 setContentView(R.layout.listview_layout);
-        bannerAd = new AdView(this, "BANNER_PLACEMENT_ID", AdSize.c);
+        bannerAd = new AdView(this, "BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
-        bannerAd.a();
+        bannerAd.loadAd();
         interstitialAd = new InterstitialAd(this, "INTERSTITIAL_PLACEMENT_ID");
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(Ad ad) {
+            public void onAdLoaded(Ad ad) {
 
             }
             @Override
@@ -86,20 +86,20 @@ setContentView(R.layout.listview_layout);
                 Log.d("FacebookFailed", "onError: ");
             adStatus=0;}
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
             }
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
             }
             @Override
-            public void d(Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
             }
             @Override
-            public void e(Ad ad) {
+            public void onInterstitialDismissed(Ad ad) {
                 finish();
             }
         });
-        interstitialAd.a();
+        interstitialAd.loadAd();
         audioManager=(AudioManager)getSystemService(Context.AUDIO_SERVICE);
         // List order is both the display order and the index used by words.get(position) in
         // onItemClick. Each entry holds three strings and the raw audio resource played when it is
@@ -171,10 +171,10 @@ setContentView(R.layout.listview_layout);
     @Override
     protected void onDestroy() {
         if (interstitialAd != null) {
-            interstitialAd.b();
+            interstitialAd.destroy();
         }
         if (bannerAd != null) {
-            bannerAd.b();
+            bannerAd.destroy();
         }
         // The ad views are torn down before the superclass finishes destroying the activity.
         super.onDestroy();

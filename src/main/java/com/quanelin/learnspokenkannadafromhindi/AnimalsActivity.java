@@ -53,13 +53,13 @@ public class AnimalsActivity extends Activity {
 	}
 	/**
 	 * With the ad flag at 0, or when the interstitial can't be shown, the activity finishes here.
-	 * Otherwise it finishes when the listener's e callback fires.
+	 * Otherwise it finishes when the listener's onInterstitialDismissed callback fires.
 	 */
 	public void exitOrShowAd(){
 		if(adAvailable == 0){
 			AnimalsActivity.this.finish();
 		}else {
-			if (!interstitialAd.c()) {
+			if (!interstitialAd.show()) {
 				AnimalsActivity.this.finish();
 			}
 
@@ -71,16 +71,16 @@ public class AnimalsActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.listview_layout);
 
-		bannerAdView = new AdView(this, "419909605208620_419909795208601", AdSize.c);
+		bannerAdView = new AdView(this, "419909605208620_419909795208601", AdSize.BANNER_HEIGHT_50);
 		LinearLayout adContainer = (LinearLayout)findViewById(R.id.banner_container);
 		adContainer.addView(bannerAdView);
-		bannerAdView.a();
+		bannerAdView.loadAd();
 
 		interstitialAd = new InterstitialAd(this, "419909605208620_419909718541942");
 		interstitialAd.setAdListener(new InterstitialAdListener(){
 
 			@Override
-			public void a(Ad ad) {
+			public void onAdLoaded(Ad ad) {
 			}
 			@Override
 			public void onError(Ad ad, AdError adError) {
@@ -88,21 +88,21 @@ public class AnimalsActivity extends Activity {
 				adAvailable = 0;
 			}
 			@Override
-			public void b(Ad ad) {
+			public void onAdClicked(Ad ad) {
 			}
 			@Override
-			public void c(Ad ad) {
+			public void onLoggingImpression(Ad ad) {
 			}
 			@Override
-			public void d(Ad ad) {
+			public void onInterstitialDisplayed(Ad ad) {
 			}
 			@Override
-			public void e(Ad ad) {
+			public void onInterstitialDismissed(Ad ad) {
 				// The activity finishes here once a shown interstitial is dismissed.
 				AnimalsActivity.this.finish();
 			}
 		});
-		interstitialAd.a();
+		interstitialAd.loadAd();
 
 		// Must be set before the first list click, because onItemClick requests focus through it.
 		audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
@@ -175,10 +175,10 @@ public class AnimalsActivity extends Activity {
 		// The null checks cover the case where onCreate did not get far enough to create the ads.
 		// They are torn down before super.onDestroy().
 		if (interstitialAd != null) {
-			interstitialAd.b();
+			interstitialAd.destroy();
 		}
 		if (bannerAdView != null) {
-			bannerAdView.b();
+			bannerAdView.destroy();
 		}
 		super.onDestroy();
 	}

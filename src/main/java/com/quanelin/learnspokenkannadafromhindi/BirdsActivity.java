@@ -55,13 +55,13 @@ public class BirdsActivity extends Activity {
 
     /**
      * With adStatus nonzero the activity is finished here only if the interstitial can't be shown;
-     * of the listener callbacks, only e() finishes it.
+     * of the listener callbacks, only onInterstitialDismissed() finishes it.
      */
     public void handleBackPress() {
         if (adStatus == 0) {
             finish();
         } else {
-            if (!interstitialAd.c()) {
+            if (!interstitialAd.show()) {
                 finish();
             }
         }
@@ -76,15 +76,15 @@ public class BirdsActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listview_layout);
-        bannerAd = new AdView(this, "419909605208620_419909795208601", AdSize.c);
+        bannerAd = new AdView(this, "419909605208620_419909795208601", AdSize.BANNER_HEIGHT_50);
         LinearLayout bannerAdContainer = (LinearLayout) findViewById(R.id.banner_container);
         bannerAdContainer.addView(bannerAd);
-        bannerAd.a();
+        bannerAd.loadAd();
         interstitialAd = new InterstitialAd(this, "419909605208620_419909718541942");
 
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(Ad ad) {
+            public void onAdLoaded(Ad ad) {
 
             }
 
@@ -97,27 +97,27 @@ public class BirdsActivity extends Activity {
             }
 
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
 
             @Override
-            public void d(Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
 
             }
 
             @Override
-            public void e(Ad ad) {
+            public void onInterstitialDismissed(Ad ad) {
                 finish();
 
             }
         });
-        interstitialAd.a();
+        interstitialAd.loadAd();
 
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
@@ -197,10 +197,10 @@ public class BirdsActivity extends Activity {
     protected void onDestroy() {
         // The null checks keep teardown from failing if onCreate did not reach these assignments.
         if (interstitialAd != null) {
-            interstitialAd.b();
+            interstitialAd.destroy();
         }
         if (bannerAd != null) {
-            bannerAd.b();
+            bannerAd.destroy();
         }
 
         super.onDestroy();

@@ -66,7 +66,7 @@ public class BodypartsActivity extends Activity {
             finish();
         }
         else {
-            if(!interstitialAd.c()){
+            if(!interstitialAd.show()){
                 finish();
             }
         }
@@ -81,15 +81,15 @@ public class BodypartsActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listview_layout);
-        bannerAd = new AdView(this, "419909605208620_419909795208601", AdSize.c);
+        bannerAd = new AdView(this, "419909605208620_419909795208601", AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
-        bannerAd.a();
+        bannerAd.loadAd();
 
         interstitialAd = new InterstitialAd(this, "419909605208620_419909718541942");
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(Ad ad) {
+            public void onAdLoaded(Ad ad) {
 
             }
 
@@ -101,28 +101,28 @@ public class BodypartsActivity extends Activity {
             }
 
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
 
             @Override
-            public void d(Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
 
             }
 
             // When the else branch of exitWithAd shows the interstitial, the activity closes when
             // this callback fires.
             @Override
-            public void e(Ad ad) {
+            public void onInterstitialDismissed(Ad ad) {
                 finish();
             }
         });
-        interstitialAd.a();
+        interstitialAd.loadAd();
         // Must be set before any row can be tapped, because onItemClick and releasePlayer both use
         // audioManager.
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
@@ -281,10 +281,10 @@ public class BodypartsActivity extends Activity {
         // The ad fields are assigned in onCreate; the null checks cover the case where that did
         // not get that far.
         if (interstitialAd != null) {
-            interstitialAd.b();
+            interstitialAd.destroy();
         }
         if (bannerAd != null) {
-            bannerAd.b();
+            bannerAd.destroy();
         }
         // The ad objects are handled before the framework teardown in super.onDestroy().
         super.onDestroy();

@@ -29,7 +29,7 @@ public class ColorsActivity extends Activity {
     private InterstitialAd interstitialAd;
     /**
      * Starts at 1 and changes only to 0, in listener method onError. exitOrShowAd reads it to
-     * choose between finishing at once and calling interstitialAd.c().
+     * choose between finishing at once and calling interstitialAd.show().
      */
     public int adStatus = 1;
 
@@ -40,13 +40,13 @@ public class ColorsActivity extends Activity {
 
     /**
      * With adStatus 1 this finishes by itself only if the interstitial can't be shown; otherwise the
-     * activity closes when the listener's e(Ad) calls finish().
+     * activity closes when the listener's onInterstitialDismissed(Ad) calls finish().
      */
     public void exitOrShowAd() {
         if (adStatus == 0) {
             finish();
         } else {
-            if (!interstitialAd.c()) {
+            if (!interstitialAd.show()) {
                 finish();
             }
         }
@@ -75,42 +75,42 @@ public class ColorsActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listview_layout);
-        bannerAd = new AdView(this, "419909605208620_419909795208601", AdSize.c);
+        bannerAd = new AdView(this, "419909605208620_419909795208601", AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
-        bannerAd.a();
+        bannerAd.loadAd();
         interstitialAd = new InterstitialAd(this, "419909605208620_419909718541942");
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(Ad ad) {
+            public void onAdLoaded(Ad ad) {
             }
 
             @Override
             public void onError(Ad ad, AdError error) {
                 Log.d("FacebookFailed", "onError: ");
                 // Never reset to 1 in this class, so every later back press skips
-                // interstitialAd.c().
+                // interstitialAd.show().
                 adStatus = 0;
             }
 
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
             }
 
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
             }
 
             @Override
-            public void d(Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
             }
 
             @Override
-            public void e(Ad ad) {
+            public void onInterstitialDismissed(Ad ad) {
                 finish();
             }
         });
-        interstitialAd.a();
+        interstitialAd.loadAd();
 
         audioManager = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
         // Entry 0 is the category word itself. There are 15 entries, at positions 0 to 14, in
@@ -142,10 +142,10 @@ public class ColorsActivity extends Activity {
     protected void onDestroy() {
         // The null checks let teardown run even if onCreate stopped before assigning these fields.
         if (interstitialAd != null) {
-            interstitialAd.b();
+            interstitialAd.destroy();
         }
         if (bannerAd != null) {
-            bannerAd.b();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }

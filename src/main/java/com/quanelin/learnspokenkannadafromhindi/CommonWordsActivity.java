@@ -166,7 +166,7 @@ public class CommonWordsActivity extends Activity {
         } else {
             // The activity finishes once the interstitial is dismissed, or at once if it can't be
             // shown.
-            if (!interstitialAd.c()) {
+            if (!interstitialAd.show()) {
                 finish();
             }
         }
@@ -187,12 +187,12 @@ public class CommonWordsActivity extends Activity {
         setContentView(R.layout.listview_layout);
 
         bannerAd = new AdView(this, "419909605208620_419909795208601",
-                AdSize.c);
+                AdSize.BANNER_HEIGHT_50);
         // The banner view is added to a container from the layout, so the layout must provide
         // banner_container as a LinearLayout.
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
-        bannerAd.a();
+        bannerAd.loadAd();
 
         interstitialAd = new InterstitialAd(this, "419909605208620_419909718541942");
 
@@ -200,11 +200,11 @@ public class CommonWordsActivity extends Activity {
         // are missed.
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(Ad ad) {
+            public void onAdLoaded(Ad ad) {
             }
 
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
@@ -220,23 +220,23 @@ public class CommonWordsActivity extends Activity {
             }
 
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
 
             @Override
-            public void d(Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
             }
 
             @Override
-            public void e(Ad ad) {
+            public void onInterstitialDismissed(Ad ad) {
                 // This callback is the one that closes the screen when the interstitial path is
                 // taken in exitActivity().
                 finish();
             }
         });
 
-        interstitialAd.a();
+        interstitialAd.loadAd();
 
 
         // Assigned before the click listener is set, so a tap never sees a null audioManager.
@@ -366,12 +366,12 @@ public class CommonWordsActivity extends Activity {
     protected void onDestroy() {
         // Null checks keep teardown from failing if the ad objects were never assigned.
         if (interstitialAd != null) {
-            interstitialAd.b();
+            interstitialAd.destroy();
         }
 
 
         if (bannerAd != null) {
-            bannerAd.b();
+            bannerAd.destroy();
         }
 
         // Called after the ad objects are handled, so the activity is still valid while they are

@@ -38,14 +38,15 @@ public class FruitsActivity extends Activity {
     }
 
     /**
-     * When adStatus is 1, back calls interstitialAd.c() and closes the screen here only if no ad
-     * could be shown. Otherwise closing depends on listener method e(Ad) running finish().
+     * When adStatus is 1, back calls interstitialAd.show() and closes the screen here only if no ad
+     * could be shown. Otherwise closing depends on listener method onInterstitialDismissed(Ad)
+     * running finish().
      */
     public void exitOrShowAd() {
         if (adStatus == 0) {
             finish();
         } else {
-            if (!interstitialAd.c()) {
+            if (!interstitialAd.show()) {
                 finish();
             }
         }
@@ -69,14 +70,14 @@ public class FruitsActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listview_layout);
-        bannerAd = new AdView(this, "419909605208620_419909795208601", AdSize.c);
+        bannerAd = new AdView(this, "419909605208620_419909795208601", AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
-        bannerAd.a();
+        bannerAd.loadAd();
         interstitialAd = new InterstitialAd(this, "419909605208620_419909718541942");
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(Ad ad) {
+            public void onAdLoaded(Ad ad) {
             }
 
             @Override
@@ -86,23 +87,23 @@ public class FruitsActivity extends Activity {
             }
 
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
             }
 
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
             }
 
             @Override
-            public void d(Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
             }
 
             @Override
-            public void e(Ad ad) {
+            public void onInterstitialDismissed(Ad ad) {
                 finish();
             }
         });
-        interstitialAd.a();
+        interstitialAd.loadAd();
 
         audioManager = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
 
@@ -148,10 +149,10 @@ public class FruitsActivity extends Activity {
     protected void onDestroy() {
         // Guarded because the fields stay null if onCreate stopped early.
         if (interstitialAd != null) {
-            interstitialAd.b();
+            interstitialAd.destroy();
         }
         if (bannerAd != null) {
-            bannerAd.b();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }

@@ -49,15 +49,15 @@ private InterstitialAd interstitialAd;
 
 /**
  * With adLoaded at 0 the activity finishes at once. Otherwise it stays open while
- * interstitialAd.c() shows the ad, and the listener's e callback finishes it; if no ad could be
- * shown, it finishes at once too.
+ * interstitialAd.show() shows the ad, and the listener's onInterstitialDismissed callback finishes
+ * it; if no ad could be shown, it finishes at once too.
  */
 public void exitWithAd(){
     if(adLoaded==0) {
         this.finish();
     }
         else {
-        if(!interstitialAd.c()) {
+        if(!interstitialAd.show()) {
             this.finish();
         }
     }
@@ -79,19 +79,19 @@ public void exitWithAd(){
         // return null.
         setContentView(R.layout.listview_layout);
         //for the banner
-       bannerAd= new AdView(this,"419909605208620_419909795208601", AdSize.c);
+       bannerAd= new AdView(this,"419909605208620_419909795208601", AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
-        bannerAd.a();
+        bannerAd.loadAd();
         //for the banner ad ends here
 
         //for the full screen
         interstitialAd = new InterstitialAd(this,"419909605208620_419909718541942");
-        // Attached before interstitialAd.a() is called, so onError can clear adLoaded for any
+        // Attached before interstitialAd.loadAd() is called, so onError can clear adLoaded for any
         // failure reported from then on.
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(Ad ad) {
+            public void onAdLoaded(Ad ad) {
 
             }
 
@@ -99,34 +99,34 @@ public void exitWithAd(){
             public void onError(Ad ad, AdError error) {
                 Log.d("FacebookFailed", "onError: ");
                  // From here on a back press finishes the activity directly instead of waiting for
-                 // the e callback.
+                 // the onInterstitialDismissed callback.
                  adLoaded =0;
             }
 
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
 
             @Override
-            public void d(Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
 
             }
 
             @Override
-            public void e(Ad ad) {
+            public void onInterstitialDismissed(Ad ad) {
                 // While adLoaded is 1 and the ad was shown, this is where a back press leads to the
                 // activity finishing.
                 NumbersActivity.this.finish();
 
             }
         });
-        interstitialAd.a();
+        interstitialAd.loadAd();
         //for fullscreen ad ends here.
         audioManager=(AudioManager)getSystemService(Context.AUDIO_SERVICE);
 
@@ -310,10 +310,10 @@ public void exitWithAd(){
         // Each ad object is null-checked before use, in case onCreate ended before creating it;
         // both are handled before super.onDestroy().
         if(interstitialAd!=null){
-            interstitialAd.b();
+            interstitialAd.destroy();
         }
         if(bannerAd!=null){
-            bannerAd.b();
+            bannerAd.destroy();
         }
         super.onDestroy();
 

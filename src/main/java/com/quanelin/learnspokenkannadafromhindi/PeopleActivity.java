@@ -104,13 +104,13 @@ public class PeopleActivity extends Activity{
   
 	/**
 	 * While adStatus is still 1, this finishes the activity itself only if the interstitial can't
-	 * be shown; otherwise finishing depends on the listener's e callback.
+	 * be shown; otherwise finishing depends on the listener's onInterstitialDismissed callback.
 	 */
 	public void exitOrShowAd() {
 		if (adStatus == 0) {
 			finish();
 		} else {
-			if (!interstitialAd.c()) {
+			if (!interstitialAd.show()) {
 				finish();
 			}
 		}
@@ -129,21 +129,21 @@ public class PeopleActivity extends Activity{
 		
 		setContentView(R.layout.listview_layout);
 		
-		adView = new AdView(this,"YOUR_BANNER_PLACEMENT_ID", AdSize.c);
+		adView = new AdView(this,"YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
 		// Add the ad view to your activity layout
 		LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
 		adContainer.addView(adView);
 
 		// Request an ad
-		adView.a();
+		adView.loadAd();
 		
 		interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
 		// Set listeners for the Interstitial Ad
 		interstitialAd.setAdListener(new InterstitialAdListener() {
 			
 			@Override
-			public void e(Ad ad) {
+			public void onInterstitialDismissed(Ad ad) {
 				// Apart from exitOrShowAd, this is the only place the shown code finishes the
 				// activity.
 				finish();
@@ -151,32 +151,32 @@ public class PeopleActivity extends Activity{
 			}
 			
 			@Override
-			public void d(Ad ad) {
+			public void onInterstitialDisplayed(Ad ad) {
 			}
 			
 			@Override
-			public void c(Ad ad) {
+			public void onLoggingImpression(Ad ad) {
 			}
 			
 			@Override
-			public void b(Ad ad) {
+			public void onAdClicked(Ad ad) {
 				
 			}
 			
 			@Override
-			public void a(Ad ad) {
+			public void onAdLoaded(Ad ad) {
 			}
 			
 			@Override
 			public void onError(Ad ad, AdError adError) {
 				Log.d("FacebookFailed", "onError: ");
-				// After this, exitOrShowAd stops calling interstitialAd.c() and finishes instead.
+				// After this, exitOrShowAd stops calling interstitialAd.show() and finishes instead.
 				adStatus = 0;
 			}
 		});
 		
 		// Called after setAdListener, so the listener is already in place when this call is made.
-		interstitialAd.a();
+		interstitialAd.loadAd();
 		
 		// Get a handle to the Audio Manager 
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
@@ -243,10 +243,10 @@ public class PeopleActivity extends Activity{
 		// The null checks cover an onCreate that ended before these fields were assigned. Ad
 		// teardown runs before super.onDestroy.
 		if (interstitialAd != null) {
-			interstitialAd.b();
+			interstitialAd.destroy();
 		}
 		if (adView != null) {
-			adView.b();
+			adView.destroy();
 		}
 
 		super.onDestroy();

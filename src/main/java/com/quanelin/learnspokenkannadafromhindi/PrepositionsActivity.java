@@ -97,14 +97,14 @@ public class PrepositionsActivity extends Activity {
 	}
 
 	/**
-	 * While adStatus is 1, finishing is left to the listener's e callback, unless no ad could be
-	 * shown.
+	 * While adStatus is 1, finishing is left to the listener's onInterstitialDismissed callback,
+	 * unless no ad could be shown.
 	 */
 	public void exitOrShowAd() {
 		if (adStatus == 0) {
 			finish();
 		} else {
-			if (!interstitialAd.c()) {
+			if (!interstitialAd.show()) {
 				finish();
 			}
 		}
@@ -122,41 +122,41 @@ public class PrepositionsActivity extends Activity {
 
 		setContentView(R.layout.listview_layout);
 
-		adView = new AdView(this,"YOUR_BANNER_PLACEMENT_ID", AdSize.c);
+		adView = new AdView(this,"YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
 		// Add the ad view to your activity layout
 		LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
 		adContainer.addView(adView);
 
 		// Request an ad
-		adView.a();
+		adView.loadAd();
 
 		interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
 		// Set listeners for the Interstitial Ad
 		interstitialAd.setAdListener(new InterstitialAdListener() {
 
 			@Override
-			public void e(Ad ad) {
+			public void onInterstitialDismissed(Ad ad) {
 				// This is the other route to finish, besides exitOrShowAd.
 				finish();
 
 			}
 
 			@Override
-			public void d(Ad ad) {
+			public void onInterstitialDisplayed(Ad ad) {
 			}
 
 			@Override
-			public void c(Ad ad) {
+			public void onLoggingImpression(Ad ad) {
 			}
 
 			@Override
-			public void b(Ad ad) {
+			public void onAdClicked(Ad ad) {
 
 			}
 
 			@Override
-			public void a(Ad ad) {
+			public void onAdLoaded(Ad ad) {
 			}
 
 			@Override
@@ -167,7 +167,7 @@ public class PrepositionsActivity extends Activity {
 		});
 
 		// Follows setAdListener, so the listener already exists when this call is made.
-		interstitialAd.a();
+		interstitialAd.loadAd();
 
 		// Get a handle to the Audio Manager
 		audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
@@ -218,10 +218,10 @@ public class PrepositionsActivity extends Activity {
 		// These fields may still be null if onCreate ended early. Ads are torn down before
 		// super.onDestroy.
 		if (interstitialAd != null) {
-			interstitialAd.b();
+			interstitialAd.destroy();
 		}
 		if (adView != null) {
-			adView.b();
+			adView.destroy();
 		}
 
 		super.onDestroy();

@@ -55,14 +55,14 @@ public class PronounsActivity extends Activity
 
 	/**
 	 * adStatus starts at 1 and drops to 0 only in the ad listener's error callback. Until then,
-	 * leaving is handed to the interstitial, and the listener's e callback finishes the activity;
-	 * if no ad could be shown, it finishes here.
+	 * leaving is handed to the interstitial, and the listener's onInterstitialDismissed callback
+	 * finishes the activity; if no ad could be shown, it finishes here.
 	 */
 	public void exitOrShowAd() {
 		if (this.adStatus == 0) {
 			finish();
 		} else {
-			if (!this.interstitialAd.c()) {
+			if (!this.interstitialAd.show()) {
 				finish();
 			}
 		}
@@ -79,17 +79,17 @@ public class PronounsActivity extends Activity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listview_layout);
         
-		bannerAd = new AdView(this,"419909605208620_419909795208601", AdSize.c);
+		bannerAd = new AdView(this,"419909605208620_419909795208601", AdSize.BANNER_HEIGHT_50);
 		LinearLayout bannerContainer =
 				  (LinearLayout) findViewById(R.id.banner_container);
 		bannerContainer.addView(bannerAd);
-		bannerAd.a();
+		bannerAd.loadAd();
 		
 		interstitialAd = new InterstitialAd(this,"419909605208620_419909718541942");
 		interstitialAd.setAdListener(new InterstitialAdListener() {
 
 			@Override
-			public void a(Ad ad) {
+			public void onAdLoaded(Ad ad) {
 			}
 
 			@Override
@@ -99,25 +99,25 @@ public class PronounsActivity extends Activity
 			}
 
 			@Override
-			public void b(Ad ad) {
+			public void onAdClicked(Ad ad) {
 			}
 
 			@Override
-			public void c(Ad ad) {
+			public void onLoggingImpression(Ad ad) {
 			}
 
 			@Override
-			public void d(Ad ad) {
+			public void onInterstitialDisplayed(Ad ad) {
 			}
 
 			@Override
-			public void e(Ad ad) {
+			public void onInterstitialDismissed(Ad ad) {
 				finish();
 			}
 		});
 		// If this load fails, the error callback sets adStatus to 0, so a later back press
 		// finishes the activity directly.
-		interstitialAd.a(); 
+		interstitialAd.loadAd(); 
 
         
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);                              
@@ -169,10 +169,10 @@ public class PronounsActivity extends Activity
     protected void onDestroy() {
 		// The null checks cover an onCreate that stopped before the ads were built.
 		if (interstitialAd != null) {
-			interstitialAd.b();
+			interstitialAd.destroy();
 		}
 		if (bannerAd != null) {
-			bannerAd.b();
+			bannerAd.destroy();
 		}
 		super .onDestroy();
 	}

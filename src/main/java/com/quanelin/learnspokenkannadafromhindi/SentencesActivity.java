@@ -79,12 +79,12 @@ public class SentencesActivity extends Activity {
     public void exitOrShowAd() {
         // adLoadFailed starts at 1 and only the ad error callback sets it to 0. So 0 means finish
         // at once, and any other value takes the interstitial path. Until that callback runs,
-        // every back press goes through interstitialAd.c(), and finishing then depends on the
-        // listener's e callback, or comes at once if no ad could be shown.
+        // every back press goes through interstitialAd.show(), and finishing then depends on the
+        // listener's onInterstitialDismissed callback, or comes at once if no ad could be shown.
         if (this.adLoadFailed == 0) {
             this.finish();
         } else {
-            if (!this.interstitialAd.c()) {
+            if (!this.interstitialAd.show()) {
                 this.finish();
             }
         }
@@ -99,15 +99,15 @@ public class SentencesActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.listview_layout);
-        this.bannerAd = new AdView(this, "FB_BANNER_PLACEMENT_ID", AdSize.c);
+        this.bannerAd = new AdView(this, "FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) this.findViewById(R.id.banner_container)).addView(this.bannerAd);
-        this.bannerAd.a();
+        this.bannerAd.loadAd();
         this.interstitialAd = new InterstitialAd(this, "FB_INTERSTITIAL_PLACEMENT_ID");
-        // Of the listener's callbacks, only the error callback and e act. The first changes how
-        // back exits; the second finishes the activity.
+        // Of the listener's callbacks, only the error callback and onInterstitialDismissed act. The
+        // first changes how back exits; the second finishes the activity.
         this.interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(Ad ad) {
+            public void onAdLoaded(Ad ad) {
             }
 
             @Override
@@ -119,25 +119,25 @@ public class SentencesActivity extends Activity {
             }
 
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
             }
 
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
             }
 
             @Override
-            public void d(Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
             }
 
             @Override
-            public void e(Ad ad) {
+            public void onInterstitialDismissed(Ad ad) {
                 // When the interstitial is shown, this callback is where the activity finishes;
                 // exitOrShowAd does not call finish() then.
                 SentencesActivity.this.finish();
             }
         });
-        this.interstitialAd.a();
+        this.interstitialAd.loadAd();
         // audioManager is set here and read by releasePlayer. player only becomes non-null after a
         // focus request made through this manager, so releasePlayer never reaches
         // abandonAudioFocus before this line has run.
@@ -332,10 +332,10 @@ public class SentencesActivity extends Activity {
         // The null checks let onDestroy run even if onCreate stopped before creating the ads. Both
         // calls are made before super.onDestroy.
         if (this.interstitialAd != null) {
-            this.interstitialAd.b();
+            this.interstitialAd.destroy();
         }
         if (this.bannerAd != null) {
-            this.bannerAd.b();
+            this.bannerAd.destroy();
         }
         super.onDestroy();
     }

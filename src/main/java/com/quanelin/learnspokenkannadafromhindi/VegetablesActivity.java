@@ -25,7 +25,7 @@ public class VegetablesActivity extends Activity {
 
     /**
      * Back-press mode: 0 makes exitOrShowAd finish the screen, any other value calls
-     * interstitialAd.c() instead. It starts at 1, is set to 0 only in the error callback below,
+     * interstitialAd.show() instead. It starts at 1, is set to 0 only in the error callback below,
      * and is never set back.
      */
     public int adStatus = 1;
@@ -53,14 +53,14 @@ public class VegetablesActivity extends Activity {
 
     /**
      * With adStatus non-zero this calls finish() only if no ad could be shown; otherwise leaving
-     * the screen relies on the e(...) callback set in onCreate.
+     * the screen relies on the onInterstitialDismissed callback set in onCreate.
      */
     public void exitOrShowAd() {
         if (adStatus == 0) {
             finish();
 
         } else {
-            if (!interstitialAd.c()) {
+            if (!interstitialAd.show()) {
                 finish();
             }
         }
@@ -84,17 +84,17 @@ public class VegetablesActivity extends Activity {
         setContentView(R.layout.listview_layout);
 
 
-        bannerAd = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.c);
+        bannerAd = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout bannerLayout = (LinearLayout) findViewById(R.id.banner_container);
         bannerLayout.addView(bannerAd);
-        bannerAd.a();
+        bannerAd.loadAd();
 
         interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
-        // Of these callbacks, only the error one changes adStatus and only e(...) ends the screen;
-        // the rest are empty.
+        // Of these callbacks, only the error one changes adStatus and only onInterstitialDismissed
+        // ends the screen; the rest are empty.
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(Ad ad) {
+            public void onAdLoaded(Ad ad) {
             }
 
             @Override
@@ -105,25 +105,25 @@ public class VegetablesActivity extends Activity {
             }
 
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
             }
 
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
             }
 
             @Override
-            public void d(Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
             }
 
             @Override
-            public void e(Ad ad) {
+            public void onInterstitialDismissed(Ad ad) {
                 // Because back press does not finish the screen while an ad is shown, this call is
                 // what closes it in that case.
                 finish();
             }
         });
-        interstitialAd.a();
+        interstitialAd.loadAd();
 
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
@@ -289,11 +289,11 @@ public class VegetablesActivity extends Activity {
     @Override
     protected void onDestroy() {
         if (interstitialAd != null) {
-            interstitialAd.b();
+            interstitialAd.destroy();
         }
 
         if (bannerAd != null) {
-            bannerAd.b();
+            bannerAd.destroy();
         }
         super.onDestroy();
 

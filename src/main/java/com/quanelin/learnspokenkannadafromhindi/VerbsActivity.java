@@ -66,7 +66,7 @@ public class VerbsActivity extends Activity {
         {
             // With adState still 1 the activity stays open while the ad shows. Finishing is left to
             // the listener callback that calls finish(), or comes at once if no ad could be shown.
-            if(!interstitialAd.c()) {
+            if(!interstitialAd.show()) {
                 finish();
             }
 
@@ -83,16 +83,16 @@ public class VerbsActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listview_layout);
-        bannerAd = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.c);
+        bannerAd = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
-        bannerAd.a();
+        bannerAd.loadAd();
 
         interstitialAd=new InterstitialAd(this,"YOUR_INTERSTITIAL_PLACEMENT_ID");
 
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(Ad ad) {
+            public void onAdLoaded(Ad ad) {
 
             }
 
@@ -104,28 +104,28 @@ public class VerbsActivity extends Activity {
             }
 
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
 
             @Override
-            public void d(Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
 
             }
 
             @Override
-            public void e(Ad ad) {
+            public void onInterstitialDismissed(Ad ad) {
 
                 // While adState is 1 and the ad was shown, this is where the activity finishes.
                 finish();
             }
         });
-        interstitialAd.a();
+        interstitialAd.loadAd();
         // Fetched before the list is wired up, so no click can reach releasePlayer or
         // requestAudioFocus while it is still null.
         audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
@@ -194,10 +194,10 @@ public class VerbsActivity extends Activity {
     @Override
     protected void onDestroy() {
         if (interstitialAd != null) {
-            interstitialAd.b();
+            interstitialAd.destroy();
         }
         if (bannerAd != null) {
-            bannerAd.b();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }
