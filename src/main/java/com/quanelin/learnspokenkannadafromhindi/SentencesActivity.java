@@ -365,18 +365,19 @@ public class SentencesActivity extends Activity {
          * the clip from the beginning with a new player.
          */
         @Override
-        public void onItemClick(final AdapterView<?> parent, final View view, final int postion, final long id) {
+        public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
             // Releasing before requesting keeps at most one MediaPlayer alive. A tap during
             // playback stops the current clip and abandons its focus before the new request, so
             // focus requests never pile up. If the new request is refused, player stays null and
             // nothing plays.
             this.activity.releasePlayer();
-            // postion indexes the same list given to VerbAdapter, so the add order in onCreate is
+            // position indexes the same list given to VerbAdapter, so the add order in onCreate is
             // the row order. The list is a raw ArrayList, so anything stored in it that is not a
             // VerbEntry fails this cast at tap time.
-            VerbEntry verbEntry = (VerbEntry) SentencesActivity.this.sentences.get(postion);
-            // Stream type 3 (music), transient focus (2); 1 means granted.
-            if (this.activity.audioManager.requestAudioFocus(this.activity.audioFocusListener, 3, 2) == 1) {
+            VerbEntry verbEntry = (VerbEntry) SentencesActivity.this.sentences.get(position);
+            if (this.activity.audioManager.requestAudioFocus(this.activity.audioFocusListener,
+                    AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
+                    == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                 // The player is created only after focus is granted. That ordering is what lets
                 // releasePlayer pair each abandon with a released player.
                 this.activity.player = MediaPlayer.create(this.activity, verbEntry.getAudioResourceId());
@@ -418,29 +419,31 @@ public class SentencesActivity extends Activity {
             this.activity = sentencesActivity;
         }
 
-        // Transient loss (-2, -3) rewinds, gain (1) resumes, permanent loss (-1) releases.
+        // Transient loss rewinds, gain resumes, permanent loss releases.
         @Override
         public void onAudioFocusChange(final int focusCode) {
-            // Only codes 1, -1, -2 and -3 act; any other code reaches the final return and changes
-            // nothing. Example: a clip interrupted by -3 halfway through restarts from position 0
-            // when 1 arrives, because seekTo(0) ran when it paused.
-            if (focusCode != -2 && focusCode != -3) {
-                if (focusCode == 1) {
+            // Only gain, loss and the two transient losses act; any other code reaches the final
+            // return and changes nothing. Example: a clip interrupted by a ducking loss halfway
+            // through restarts from position 0 when gain arrives, because seekTo(0) ran when it
+            // paused.
+            if (focusCode != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT
+                    && focusCode != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) {
+                if (focusCode == AudioManager.AUDIOFOCUS_GAIN) {
                     // Gain resumes the same player that a transient loss paused. After a permanent
                     // loss, releasePlayer has already cleared the player and abandoned focus.
                     this.activity.player.start();
                     return;
                 }
-                if (focusCode == -1) {
+                if (focusCode == AudioManager.AUDIOFOCUS_LOSS) {
                     // Permanent loss goes through the shared release path, so the field is cleared
                     // and focus abandoned exactly as on normal completion.
                     this.activity.releasePlayer();
                 }
                 return;
             }
-            // Pausing keeps the player and its focus request alive, unlike -1, so a later gain can
-            // restart it without a new tap. Rewinding first means the resume always plays the
-            // whole clip again.
+            // Pausing keeps the player and its focus request alive, unlike a permanent loss, so a
+            // later gain can restart it without a new tap. Rewinding first means the resume always
+            // plays the whole clip again.
             this.activity.player.pause();
             this.activity.player.seekTo(0);
         }
