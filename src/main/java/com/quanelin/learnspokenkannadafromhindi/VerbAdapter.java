@@ -32,7 +32,7 @@ public class VerbAdapter extends ArrayAdapter<VerbEntry> {
         }
         View linearLayout = convertView.findViewById(R.id.itemlinearLayout2);
         linearLayout.setBackgroundColor(backgroundColor);
-        ImageView audioIcon = (ImageView) convertView.findViewById(R.id.itemimageView);
+        ImageView image = (ImageView) convertView.findViewById(R.id.itemimageView);
 
         TextView tvHindi = (TextView) convertView.findViewById(R.id.hinditv);
         tvHindi.setText(verbEntry.getHindi());
@@ -43,12 +43,11 @@ public class VerbAdapter extends ArrayAdapter<VerbEntry> {
         TextView tvKannada = (TextView) convertView.findViewById(R.id.englishtv);
         tvKannada.setText(verbEntry.getKannada());
         
-        if (verbEntry.hasId()) {
-            // getId() is used here as an image resource.
-            audioIcon.setImageResource(verbEntry.getId());
-            audioIcon.setVisibility(View.VISIBLE);
+        if (verbEntry.hasImage()) {
+            image.setImageResource(verbEntry.getImageResourceId());
+            image.setVisibility(View.VISIBLE);
         } else {
-            audioIcon.setVisibility(View.GONE);
+            image.setVisibility(View.GONE);
         }
 
         return convertView;

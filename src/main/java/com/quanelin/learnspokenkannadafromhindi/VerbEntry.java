@@ -5,28 +5,29 @@ public class VerbEntry {
     private String kannada;
     private String romanized;
     /**
-     * -1 means no image. hasId() tests for it, and the four-argument constructor leaves it in
+     * -1 means no image. hasImage() tests for it, and the four-argument constructor leaves it in
      * place.
      */
-    private int id = -1;
-    private int resId;
+    private int imageResourceId = -1;
+    private int audioResourceId;
 
     /**
      * romanized comes before kannada in the arguments, unlike the field order.
      */
-    public VerbEntry(int id, String hindi, String romanized, String kannada, int resId) {
+    public VerbEntry(int imageResourceId, String hindi, String romanized, String kannada,
+            int audioResourceId) {
         this.hindi = hindi;
         this.romanized = romanized;
         this.kannada = kannada;
-        this.id = id;
-        this.resId = resId;
+        this.imageResourceId = imageResourceId;
+        this.audioResourceId = audioResourceId;
     }
 
-    public VerbEntry(String hindi, String romanized, String kannada, int resId) {
+    public VerbEntry(String hindi, String romanized, String kannada, int audioResourceId) {
         this.hindi = hindi;
         this.romanized = romanized;
         this.kannada = kannada;
-        this.resId = resId;
+        this.audioResourceId = audioResourceId;
     }
 
     public String getHindi() {
@@ -37,19 +38,19 @@ public class VerbEntry {
         return kannada;
     }
 
-    public int getId() {
-        return id;
+    public int getImageResourceId() {
+        return imageResourceId;
     }
 
     public int getAudioResourceId() {
-        return resId;
+        return audioResourceId;
     }
 
     public String getRomanized() {
         return romanized;
     }
 
-    public boolean hasId() {
-        return (id != -1);
+    public boolean hasImage() {
+        return (imageResourceId != -1);
     }
 }

@@ -131,7 +131,7 @@ public class VerbsActivity extends Activity {
         audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         // Insertion order sets the row order, and a tapped row's position indexes straight into
         // this list to pick the clip. The arguments go Hindi, romanized, Kannada, then the clip.
-        // No entry carries an id, so every row hides its image.
+        // No entry carries an image, so every row hides it.
         verbs.add(new VerbEntry("\u0915\u094d\u0930\u093f\u092f\u093e", "Kriyaapada", "\u0c95\u0ccd\u0cb0\u0cbf\u0caf\u0cbe\u0caa\u0ca6", R.raw.verbs));
         verbs.add(new VerbEntry("\u0916\u093e\u0928\u093e", "Tinnu", "\u0ca4\u0cbf\u0ca8\u0ccd\u0ca8\u0cc1", R.raw.eat));
         verbs.add(new VerbEntry("\u092a\u0940\u0928\u093e", " Kudi ", "\u0c95\u0cc1\u0ca1\u0cbf", R.raw.drink));

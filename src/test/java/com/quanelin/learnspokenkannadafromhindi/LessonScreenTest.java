@@ -96,9 +96,9 @@ public class LessonScreenTest {
             assertEquals(entry.getRomanized(), text(row, R.id.hinditv2));
             assertEquals(entry.getKannada(), text(row, R.id.englishtv));
             ImageView picture = row.findViewById(R.id.itemimageView);
-            if (entry.hasId()) {
+            if (entry.hasImage()) {
                 assertEquals(View.VISIBLE, picture.getVisibility());
-                assertEquals(entry.getId(), shadowOf(picture.getDrawable()).getCreatedFromResId());
+                assertEquals(entry.getImageResourceId(), shadowOf(picture.getDrawable()).getCreatedFromResId());
             } else {
                 assertEquals(View.GONE, picture.getVisibility());
             }
