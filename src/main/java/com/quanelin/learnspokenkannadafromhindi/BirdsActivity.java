@@ -187,10 +187,10 @@ public class BirdsActivity extends Activity {
         letters.add(new VerbEntry("क + ओ = को", "", "ಕ + ೋ  = ಕೋ", R.raw.w53));
         letters.add(new VerbEntry("क + औ = कौ", "", "ಕ+ ೌ =  ಕೌ", R.raw.w54));
         letters.add(new VerbEntry("क + अं = कं", "", "ಕ + o = ಕಂ", R.raw.w55));
-        ListView birds = (ListView) findViewById(R.id.Listview1);
+        ListView listView = (ListView) findViewById(R.id.Listview1);
         VerbAdapter adapter = new VerbAdapter(this, letters, Color.parseColor("#705048"));
-        birds.setAdapter(adapter);
-        birds.setOnItemClickListener(new ItemClickListener(this));
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new ItemClickListener(this));
     }
 
     @Override
@@ -247,13 +247,13 @@ public class BirdsActivity extends Activity {
             // Releases any clip still playing and drops its audio focus before a new request, so
             // only one MediaPlayer exists at a time.
             activity.stopPlayback();
-            VerbEntry worldWord = (VerbEntry) letters.get(position);
+            VerbEntry word = (VerbEntry) letters.get(position);
             final int result = activity.audioManager.requestAudioFocus(activity.audioFocusListener, AudioManager.STREAM_MUSIC,
                     AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
             // A player is created only when focus is granted; otherwise the tap plays nothing and
             // player stays null.
             if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
-                activity.player = MediaPlayer.create(activity, worldWord.getAudioResourceId());
+                activity.player = MediaPlayer.create(activity, word.getAudioResourceId());
                 activity.player.start();
                 // The listener is set after start(); on completion it releases the player and
                 // abandons focus.

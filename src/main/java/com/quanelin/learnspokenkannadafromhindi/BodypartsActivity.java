@@ -32,7 +32,7 @@ public class BodypartsActivity extends Activity {
      * Starts at 1 and is set to 0 only by the interstitial's onError; it is never reset to 1, so
      * after one error every back press finishes directly.
      */
-    public int adErrorFlag = 1;
+    public int adStatus = 1;
 
     private AudioManager audioManager;
     MediaPlayer mediaPlayer;
@@ -62,7 +62,7 @@ public class BodypartsActivity extends Activity {
      * reported an error or can't be shown; otherwise closing is left to the interstitial callbacks.
      */
     public void exitWithAd(){
-        if(adErrorFlag==0){
+        if(adStatus==0){
             finish();
         }
         else {
@@ -97,7 +97,7 @@ public class BodypartsActivity extends Activity {
             public void onError(Ad ad, AdError error) {
                 Log.d("FacebookFailed", "onError: ");
                 // Once this is 0, exitWithAd takes the finish() branch on every later back press.
-                adErrorFlag = 0;
+                adStatus = 0;
             }
 
             @Override

@@ -38,7 +38,7 @@ public class CommonWordsActivity extends Activity {
     private AdView bannerAd;
 
     // Set to 0 once the interstitial fails to load; back then closes the screen directly.
-    public int adFailed = 1;
+    public int adStatus = 1;
     private AudioManager audioManager;
 
     /**
@@ -161,7 +161,7 @@ public class CommonWordsActivity extends Activity {
      * otherwise hands exit over to the interstitial.
      */
     public void exitActivity() {
-        if (adFailed == 0) {
+        if (adStatus == 0) {
             finish();
         } else {
             // The activity finishes once the interstitial is dismissed, or at once if it can't be
@@ -216,7 +216,7 @@ public class CommonWordsActivity extends Activity {
 
                 // From here on a back press finishes the activity directly instead of waiting on
                 // the interstitial.
-                adFailed = 0;
+                adStatus = 0;
             }
 
             @Override

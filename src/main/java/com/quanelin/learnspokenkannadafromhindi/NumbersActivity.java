@@ -28,7 +28,7 @@ private AudioManager audioManager;
     private AdView bannerAd;
 private InterstitialAd interstitialAd;
     // set to 0 when the interstitial ad fails to load
-    public int adLoaded =1;
+    public int adStatus =1;
 
     /**
      * Null whenever nothing is playing; at most one player exists at a time because each tap first
@@ -48,12 +48,12 @@ private InterstitialAd interstitialAd;
     final ArrayList sounds = new ArrayList<>();
 
 /**
- * With adLoaded at 0 the activity finishes at once. Otherwise it stays open while
+ * With adStatus at 0 the activity finishes at once. Otherwise it stays open while
  * interstitialAd.show() shows the ad, and the listener's onInterstitialDismissed callback finishes
  * it; if no ad could be shown, it finishes at once too.
  */
 public void exitWithAd(){
-    if(adLoaded==0) {
+    if(adStatus==0) {
         this.finish();
     }
         else {
@@ -87,7 +87,7 @@ public void exitWithAd(){
 
         //for the full screen
         interstitialAd = new InterstitialAd(this,"419909605208620_419909718541942");
-        // Attached before interstitialAd.loadAd() is called, so onError can clear adLoaded for any
+        // Attached before interstitialAd.loadAd() is called, so onError can clear adStatus for any
         // failure reported from then on.
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
@@ -100,7 +100,7 @@ public void exitWithAd(){
                 Log.d("FacebookFailed", "onError: ");
                  // From here on a back press finishes the activity directly instead of waiting for
                  // the onInterstitialDismissed callback.
-                 adLoaded =0;
+                 adStatus =0;
             }
 
             @Override
@@ -120,7 +120,7 @@ public void exitWithAd(){
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
-                // While adLoaded is 1 and the ad was shown, this is where a back press leads to the
+                // While adStatus is 1 and the ad was shown, this is where a back press leads to the
                 // activity finishing.
                 NumbersActivity.this.finish();
 

@@ -26,7 +26,7 @@ public class SentencesActivity extends Activity {
     /**
      * Holds 1 until the ad error callback sets it to 0. exitOrShowAd checks only for 0.
      */
-    public int adLoadFailed;
+    public int adStatus;
     private AudioManager audioManager;
     private AudioManager.OnAudioFocusChangeListener audioFocusListener;
     /**
@@ -45,7 +45,7 @@ public class SentencesActivity extends Activity {
     public SentencesActivity() {
         // The initial value of 1 makes the first back press take the interstitial path unless an
         // error has already been reported.
-        this.adLoadFailed = 1;
+        this.adStatus = 1;
         // Both listeners are built once and kept in fields because abandonAudioFocus matches a
         // focus request by its listener object. Passing the same instance to requestAudioFocus and
         // abandonAudioFocus is what lets releasePlayer hand focus back. A new listener created at
@@ -77,11 +77,11 @@ public class SentencesActivity extends Activity {
 
     // Shows the interstitial on exit unless it failed to load; the activity finishes once the ad is dismissed.
     public void exitOrShowAd() {
-        // adLoadFailed starts at 1 and only the ad error callback sets it to 0. So 0 means finish
+        // adStatus starts at 1 and only the ad error callback sets it to 0. So 0 means finish
         // at once, and any other value takes the interstitial path. Until that callback runs,
         // every back press goes through interstitialAd.show(), and finishing then depends on the
         // listener's onInterstitialDismissed callback, or comes at once if no ad could be shown.
-        if (this.adLoadFailed == 0) {
+        if (this.adStatus == 0) {
             this.finish();
         } else {
             if (!this.interstitialAd.show()) {
@@ -115,7 +115,7 @@ public class SentencesActivity extends Activity {
                 Log.d("FacebookFailed", "onError: ");
                 // Nothing sets the value back to 1. After one error, every later back press in
                 // this activity instance finishes directly.
-                SentencesActivity.this.adLoadFailed = 0;
+                SentencesActivity.this.adStatus = 0;
             }
 
             @Override

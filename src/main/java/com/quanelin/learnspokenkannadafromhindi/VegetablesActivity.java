@@ -278,10 +278,10 @@ public class VegetablesActivity extends Activity {
         // position.
         VerbAdapter adapter = new VerbAdapter(this, vegetables, Color.parseColor("#705048"));
 
-        ListView skECategory = (ListView) findViewById(R.id.Listview1);
-        skECategory.setAdapter(adapter);
+        ListView listView = (ListView) findViewById(R.id.Listview1);
+        listView.setAdapter(adapter);
 
-        skECategory.setOnItemClickListener(new ItemClickHandler(this));
+        listView.setOnItemClickListener(new ItemClickHandler(this));
 
 
     }
