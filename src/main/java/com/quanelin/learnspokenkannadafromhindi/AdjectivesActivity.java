@@ -72,7 +72,7 @@ public class AdjectivesActivity extends Activity
     {   super.onCreate(savedInstanceState);
 setContentView(R.layout.listview_layout);
         bannerAd = new AdView(this, "BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
         interstitialAd = new InterstitialAd(this, "INTERSTITIAL_PLACEMENT_ID");
@@ -163,7 +163,7 @@ setContentView(R.layout.listview_layout);
         words.add(new VerbEntry("\u0938\u094d\u0935\u0938\u094d\u0925", "aarogyakara", "\u0c86\u0cb0\u0cc6\u0cc2\u0cd5\u0c97\u0ccd\u0caf\u0c95\u0cb0", R.raw.healthy));
         words.add(new VerbEntry("\u0936\u093e\u0902\u0924", "shaantiyuta", "\u0cb6\u0cbe\u0c82\u0ca4\u0cbf\u0caf\u0cc1\u0ca4", R.raw.peaceful));
         words.add(new VerbEntry("\u0939\u093f\u0902\u0938\u0915", "Himsaatmaka", "\u0cb9\u0cbf\u0c82\u0cb8\u0cbe\u0ca4\u0ccd\u0cae\u0c95", R.raw.violent));
-        ListView listView=(ListView)findViewById(R.id.Listview1);
+        ListView listView=findViewById(R.id.Listview1);
         VerbAdapter itemsAdapter=new VerbAdapter(this, words,Color.parseColor("#705048"));
         listView.setAdapter(itemsAdapter);
         listView.setOnItemClickListener(new WordClickListener(this));

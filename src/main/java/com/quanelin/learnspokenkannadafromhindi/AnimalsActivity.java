@@ -72,7 +72,7 @@ public class AnimalsActivity extends Activity {
 		setContentView(R.layout.listview_layout);
 
 		bannerAdView = new AdView(this, "419909605208620_419909795208601", AdSize.BANNER_HEIGHT_50);
-		LinearLayout adContainer = (LinearLayout)findViewById(R.id.banner_container);
+		LinearLayout adContainer = findViewById(R.id.banner_container);
 		adContainer.addView(bannerAdView);
 		bannerAdView.loadAd();
 
@@ -163,7 +163,7 @@ public class AnimalsActivity extends Activity {
 		animals.add(new VerbEntry(R.drawable.woodpecker , "कठफोडवा" , "Marakutiga" , "ಮರಕುಟಿಗ" , R.raw.woodpecker));
 		animals.add(new VerbEntry(R.drawable.crane , "सारस" , "Kokkare" , "\u0c95\u0cc6\u0cc2\u0c95\u0ccd\u0c95\u0cb0\u0cc6" , R.raw.crane));
 		animals.add(new VerbEntry(R.drawable.quail , "बटेर" , "Kvil" , "ಕ್ವಿಲ್" , R.raw.quail));
-		ListView listView = (ListView) findViewById(R.id.Listview1);
+		ListView listView = findViewById(R.id.Listview1);
 		// The adapter and the click handler share the same list, so a position from the view
 		// always matches an entry here.
 		listView.setAdapter(new VerbAdapter(this, animals, Color.parseColor("#705048")));

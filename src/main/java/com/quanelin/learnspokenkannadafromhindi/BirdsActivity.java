@@ -77,7 +77,7 @@ public class BirdsActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listview_layout);
         bannerAd = new AdView(this, "419909605208620_419909795208601", AdSize.BANNER_HEIGHT_50);
-        LinearLayout bannerAdContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout bannerAdContainer = findViewById(R.id.banner_container);
         bannerAdContainer.addView(bannerAd);
         bannerAd.loadAd();
         interstitialAd = new InterstitialAd(this, "419909605208620_419909718541942");
@@ -187,7 +187,7 @@ public class BirdsActivity extends Activity {
         letters.add(new VerbEntry("क + ओ = को", "", "ಕ + ೋ  = ಕೋ", R.raw.w53));
         letters.add(new VerbEntry("क + औ = कौ", "", "ಕ+ ೌ =  ಕೌ", R.raw.w54));
         letters.add(new VerbEntry("क + अं = कं", "", "ಕ + o = ಕಂ", R.raw.w55));
-        ListView listView = (ListView) findViewById(R.id.Listview1);
+        ListView listView = findViewById(R.id.Listview1);
         VerbAdapter adapter = new VerbAdapter(this, letters, Color.parseColor("#705048"));
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new ItemClickListener(this));

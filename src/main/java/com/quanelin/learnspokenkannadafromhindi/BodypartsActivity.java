@@ -82,7 +82,7 @@ public class BodypartsActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listview_layout);
         bannerAd = new AdView(this, "419909605208620_419909795208601", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
 
@@ -189,7 +189,7 @@ public class BodypartsActivity extends Activity {
 
         // The adapter is built over items after the list is filled, so list positions line up with
         // the indexes used in onItemClick.
-        ListView listView = (ListView) findViewById(R.id.Listview1);
+        ListView listView = findViewById(R.id.Listview1);
         VerbAdapter itemsAdapter = new VerbAdapter(this, items, Color.parseColor("#705048"));
         listView.setAdapter(itemsAdapter);
         listView.setOnItemClickListener(new ItemClickListener(this));

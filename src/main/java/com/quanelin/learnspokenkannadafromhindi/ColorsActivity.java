@@ -76,7 +76,7 @@ public class ColorsActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listview_layout);
         bannerAd = new AdView(this, "419909605208620_419909795208601", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
         interstitialAd = new InterstitialAd(this, "419909605208620_419909718541942");
@@ -133,7 +133,7 @@ public class ColorsActivity extends Activity {
 
 
         VerbAdapter adapter = new VerbAdapter(this, items, Color.parseColor("#705048"));
-        ListView listView = (ListView) findViewById(R.id.Listview1);
+        ListView listView = findViewById(R.id.Listview1);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new ItemClickHandler(this));
     }

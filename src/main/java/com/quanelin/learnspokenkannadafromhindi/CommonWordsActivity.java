@@ -190,7 +190,7 @@ public class CommonWordsActivity extends Activity {
                 AdSize.BANNER_HEIGHT_50);
         // The banner view is added to a container from the layout, so the layout must provide
         // banner_container as a LinearLayout.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
 
@@ -353,7 +353,7 @@ public class CommonWordsActivity extends Activity {
 
 
         // Set up last, after the list is filled, so the adapter sees every entry.
-        ListView listview = (ListView) findViewById(R.id.Listview1);
+        ListView listview = findViewById(R.id.Listview1);
         // The colour is parsed once and given to the adapter for all rows.
         listview.setAdapter(new VerbAdapter(this, words,
                 Color.parseColor("#705048")));

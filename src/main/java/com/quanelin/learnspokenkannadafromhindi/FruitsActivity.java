@@ -71,7 +71,7 @@ public class FruitsActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listview_layout);
         bannerAd = new AdView(this, "419909605208620_419909795208601", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
         interstitialAd = new InterstitialAd(this, "419909605208620_419909718541942");
@@ -140,7 +140,7 @@ public class FruitsActivity extends Activity {
         items.add(new VerbEntry(R.drawable.sweet_lemon, "मौसम्बी", "Moosambi", "ಮೂಸಂಬಿ", R.raw.sweetlemon));
 
         VerbAdapter adapter = new VerbAdapter(this, items, Color.parseColor("#705048"));
-        ListView listView = (ListView) findViewById(R.id.Listview1);
+        ListView listView = findViewById(R.id.Listview1);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new ItemClickHandler(this));
     }

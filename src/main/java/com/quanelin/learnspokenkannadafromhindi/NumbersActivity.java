@@ -80,7 +80,7 @@ public void exitWithAd(){
         setContentView(R.layout.listview_layout);
         //for the banner
        bannerAd= new AdView(this,"419909605208620_419909795208601", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
         //for the banner ad ends here
@@ -281,7 +281,7 @@ public void exitWithAd(){
         // parseColor gives 0xFF705048 here: alpha defaults to fully opaque when only six hex
         // digits are given. A malformed string would throw IllegalArgumentException.
         final VerbAdapter itemAdapter = new VerbAdapter(this, sounds,Color.parseColor("#705048"));
-        ListView listView = (ListView)this.findViewById(R.id.Listview1);
+        ListView listView = this.findViewById(R.id.Listview1);
         listView.setAdapter(itemAdapter);
         listView.setOnItemClickListener(new ItemClickListener(NumbersActivity.this));
 

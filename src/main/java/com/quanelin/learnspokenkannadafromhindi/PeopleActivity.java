@@ -132,7 +132,7 @@ public class PeopleActivity extends Activity{
 		adView = new AdView(this,"YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
 		// Add the ad view to your activity layout
-		LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+		LinearLayout adContainer = findViewById(R.id.banner_container);
 		adContainer.addView(adView);
 
 		// Request an ad
@@ -223,7 +223,7 @@ public class PeopleActivity extends Activity{
 
 		// The 34 entries added above map to click positions 0 to 33 in add order. The list colour
 		// "#705048" has six hex digits, so it parses to the fully opaque 0xFF705048.
-		ListView listView=(ListView) findViewById(R.id.Listview1);
+		ListView listView=findViewById(R.id.Listview1);
 		
 		// Create an {@link VerbAdapter}
 		VerbAdapter adapter = new VerbAdapter(this, items, Color.parseColor("#705048"));

@@ -125,7 +125,7 @@ public class PrepositionsActivity extends Activity {
 		adView = new AdView(this,"YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
 		// Add the ad view to your activity layout
-		LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+		LinearLayout adContainer = findViewById(R.id.banner_container);
 		adContainer.addView(adView);
 
 		// Request an ad
@@ -199,7 +199,7 @@ public class PrepositionsActivity extends Activity {
 		items.add(new VerbEntry("और","Mattu","ಮತ್ತು",R.raw.and));
 
 		// The 24 entries added above map to click positions 0 to 23 in add order.
-		ListView listView = (ListView) findViewById(R.id.Listview1);
+		ListView listView = findViewById(R.id.Listview1);
 
 		// Create an {@link VerbAdapter}
 		VerbAdapter adapter = new VerbAdapter(this, items,

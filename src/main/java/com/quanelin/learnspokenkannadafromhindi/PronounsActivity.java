@@ -81,7 +81,7 @@ public class PronounsActivity extends Activity
         
 		bannerAd = new AdView(this,"419909605208620_419909795208601", AdSize.BANNER_HEIGHT_50);
 		LinearLayout bannerContainer =
-				  (LinearLayout) findViewById(R.id.banner_container);
+				  findViewById(R.id.banner_container);
 		bannerContainer.addView(bannerAd);
 		bannerAd.loadAd();
 		
@@ -156,7 +156,7 @@ public class PronounsActivity extends Activity
         phrases.add(new VerbEntry("इनका","Ivara","ಇವರ",R.raw.ofthese));
         phrases.add(new VerbEntry("उनका","Avara","ಅವರ",R.raw.ofthose));
 
-       ListView listView=(ListView)findViewById(R.id.Listview1);
+       ListView listView=findViewById(R.id.Listview1);
         
         listView.setAdapter(new VerbAdapter(this,phrases,Color.parseColor("#705048")));
         

@@ -317,7 +317,7 @@ public class SentencesActivity extends Activity {
         this.sentences.add(new VerbEntry("\u092c\u093e\u0939\u0930 \u091c\u093e\u0913", "Horage hogi", "\u0cb9\u0cc6\u0cc2\u0cb0\u0c97\u0cc6 \u0cb9\u0cc6\u0cc2\u0cd5\u0c97\u0cbf", R.raw.gooutside));
         // All entries are added before the adapter is built, so the adapter sees the full list
         // from its first layout.
-        ListView listview1 = (ListView) this.findViewById(R.id.Listview1);
+        ListView listview1 = this.findViewById(R.id.Listview1);
         // The same list object that onItemClick indexes is passed to the adapter, so the displayed
         // row at a position and the entry played for it come from one source.
         VerbAdapter adapter = new VerbAdapter(this, this.sentences, Color.parseColor("#705048"));

@@ -85,7 +85,7 @@ public class VegetablesActivity extends Activity {
 
 
         bannerAd = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout bannerLayout = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout bannerLayout = findViewById(R.id.banner_container);
         bannerLayout.addView(bannerAd);
         bannerAd.loadAd();
 
@@ -278,7 +278,7 @@ public class VegetablesActivity extends Activity {
         // position.
         VerbAdapter adapter = new VerbAdapter(this, vegetables, Color.parseColor("#705048"));
 
-        ListView listView = (ListView) findViewById(R.id.Listview1);
+        ListView listView = findViewById(R.id.Listview1);
         listView.setAdapter(adapter);
 
         listView.setOnItemClickListener(new ItemClickHandler(this));

@@ -32,15 +32,15 @@ public class VerbAdapter extends ArrayAdapter<VerbEntry> {
         }
         View linearLayout = convertView.findViewById(R.id.itemlinearLayout2);
         linearLayout.setBackgroundColor(backgroundColor);
-        ImageView image = (ImageView) convertView.findViewById(R.id.itemimageView);
+        ImageView image = convertView.findViewById(R.id.itemimageView);
 
-        TextView tvHindi = (TextView) convertView.findViewById(R.id.hinditv);
+        TextView tvHindi = convertView.findViewById(R.id.hinditv);
         tvHindi.setText(verbEntry.getHindi());
 
-        TextView tvRomanized = (TextView) convertView.findViewById(R.id.hinditv2);
+        TextView tvRomanized = convertView.findViewById(R.id.hinditv2);
         tvRomanized.setText(verbEntry.getRomanized());
 
-        TextView tvKannada = (TextView) convertView.findViewById(R.id.englishtv);
+        TextView tvKannada = convertView.findViewById(R.id.englishtv);
         tvKannada.setText(verbEntry.getKannada());
         
         if (verbEntry.hasImage()) {

@@ -84,7 +84,7 @@ public class VerbsActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listview_layout);
         bannerAd = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
 
@@ -184,7 +184,7 @@ public class VerbsActivity extends Activity {
         verbs.add(new VerbEntry("\u092a\u0939\u0928\u0928\u093e", "Dharisu", "\u0ca7\u0cb0\u0cbf\u0cb8\u0cc1", R.raw.wear));
         verbs.add(new VerbEntry("\u0915\u0942\u0926\u0928\u093e", "Jigi ", "\u0c9c\u0cbf\u0c97\u0cbf", R.raw.jump));
         verbs.add(new VerbEntry("\u092b\u0947\u0915\u0928\u093e", "Ese ", "\u0c8e\u0cb8\u0cc6", R.raw.throw1));
-        ListView listView = (ListView) findViewById(R.id.Listview1);
+        ListView listView = findViewById(R.id.Listview1);
         // Every row gets this background colour, and the adapter reapplies it on each bind.
         VerbAdapter verbAdapter = new VerbAdapter(this, verbs, Color.parseColor("#705048"));
         listView.setAdapter(verbAdapter);
