@@ -225,7 +225,6 @@ public class VerbsActivity extends Activity {
             // The position equals the index in verbs because the adapter is built over this same
             // list.
             VerbEntry entry = verbs.get(position);
-            int resToPlay = entry.getAudioResourceId();
             // Transient focus, so other audio is expected to yield only for the length of the
             // clip. If the request is refused, nothing plays and player stays null.
             int result = activity.audioManager.requestAudioFocus(
@@ -233,7 +232,7 @@ public class VerbsActivity extends Activity {
                     AudioManager.AUDIOFOCUS_GAIN_TRANSIENT
             );
             if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
-                activity.player = MediaPlayer.create(activity, resToPlay);
+                activity.player = MediaPlayer.create(activity, entry.getAudioResourceId());
                 activity.player.start();
                 // When the clip ends, the completion listener releases the player and gives up
                 // focus.
